@@ -201,17 +201,15 @@ public class ParserUnicode {
 				botarrayInfo[1], botarrayInfo[0]);
 		// The width is the top 6 bits of byte 3, so it ranges from 0 to 63 pixels.
 		int width = (botarrayInfo[3] & 0xFC) >> 2;
-		// Shifting left by 6 and then arithmetically right by 6 keeps the low 26 bits but copies
-		// bit 25 upward, so an offset with that bit set comes out negative.
-		int offsetAddr = value << 6 >> 6;
+		// The offset is the low 26 bits, taken unsigned.
+		int offsetAddr = value & 0x3FFFFFF;
 
-		// Integer division drops any width that is not a multiple of 8; a width of 12 yields one
-		// byte per row, and a width below 8 yields an empty row.
-		int len = header.getySize() * (width / 8);
+		// Each row is stored in whole bytes, (width + 7) / 8 of them.
+		int len = header.getySize() * ((width + 7) / 8);
 		byte[] botArrBuff = BinParser.getByteFromBin(binFile, offsetAddr, len);
 
 		int fw = header.getySize();
-		int sw = width / 8;
+		int sw = (width + 7) / 8;
 		byte[][] result = new byte[fw][sw];
 		int index = 0;
 		// Rows are read in order, each row taking sw consecutive bytes, so the buffer must hold at
