@@ -48,6 +48,10 @@ public class Main {
 				System.out.println(c);
 				// 16点宽，两个字节一行
 				byte[] dots = parser.getSydaLixOfOneWord(String.valueOf(c));
+				if (dots == null) {
+					System.out.println("the font does not hold this character");
+					continue;
+				}
 				for (int j = 0; j < dots.length; j += 2) {
 					System.out.println(getRow(dots, j, 2));
 				}

@@ -6,6 +6,7 @@ import sydalix.tool.ByteTool;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * <p>
@@ -63,15 +64,14 @@ public class ParserMBCS {
 	 * 
 	 */
 	private void init() {
-		// An IOException is only printed, which leaves header null, so a later
-		// getSydaLixOfOneWord call fails with a NullPointerException.
+		// A file that cannot be read stops the construction.
 		try {
 			/**
 			 * 初始化头
 			 */
 			this.initHeader();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 
@@ -97,10 +97,9 @@ public class ParserMBCS {
 		// Reads the fixed 16-byte header; bytes 0 to 3 are skipped, and nothing is read from 14
 		// and 15.
 		byte[] headers = BinParser.getByteFromBin(binFile, 0, 16);
-		// Here the file size is passed in the order bytes 4, 5, 6, 7, while the Unicode parser
-		// passes 7, 6, 5, 4.
-		header.setDwFileSize(ByteTool.getDWORD(headers[4], headers[5],
-				headers[6], headers[7]));
+		// The file size is little-endian, so byte 7 is passed first.
+		header.setDwFileSize(ByteTool.getDWORD(headers[7], headers[6],
+				headers[5], headers[4]));
 		header.setnSection(headers[8] & 0xFF);
 		header.setySize(headers[9] & 0xFF);
 		// The code page flag and the character total are passed high byte first, so bytes 10 and
@@ -111,7 +110,7 @@ public class ParserMBCS {
 
 	/**
 	 * <p>
-	 * <b>功能 ：</b>得到一个字的点阵
+	 * <b>功能 ：</b>得到一个字的点阵，字符不是GB2312双字节编码时返回null
 	 * </p>
 	 * 
 	 * @param word
@@ -122,14 +121,16 @@ public class ParserMBCS {
 	public byte[] getSydaLixOfOneWord(String word) throws IOException {
 		// 将汉字转为GB2312双字节编码
 		byte[] b = word.getBytes("GB2312");
+		if (b.length < 2) {
+			return null;
+		}
 		// 将两个字节的编码转为整型
 		int w = ByteTool.getWORD(b[0], b[1]);
 		// Bytes per glyph are height/8 times 16; with a height of 16 that is 32 bytes.
 		int len = (header.getySize() / 8) * 16 ;
 		// Glyphs are taken as stored in code order from 41377 (0xA1A1) onward, right after the
 		// 16-byte header. For code 0xB0A1 (45217) and 32-byte glyphs, the offset is
-		// (45217-41377)*32+16 = 122896. A word whose GB2312 encoding is a single byte makes b[1]
-		// throw.
+		// (45217-41377)*32+16 = 122896.
 		int offset = (w-41377) * len +16;
 		return BinParser.getByteFromBin(binFile, offset, len);
 	}

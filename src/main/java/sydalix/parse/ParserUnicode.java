@@ -9,6 +9,7 @@ import sydalix.tool.ByteTool;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * <p>
@@ -107,8 +108,7 @@ public class ParserUnicode {
 	 * 
 	 */
 	private void init() {
-		// If reading fails, the exception is only printed, so header or sections may stay null and
-		// later calls will throw.
+		// A file that cannot be read, or is cut short, stops the construction.
 		try {
 			/**
 			 * 初始化头
@@ -123,7 +123,7 @@ public class ParserUnicode {
 			 */
 			this.initCharInfo();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 
