@@ -121,7 +121,8 @@ public class ParserMBCS {
 	public byte[] getSydaLixOfOneWord(String word) throws IOException {
 		// 将汉字转为GB2312双字节编码
 		byte[] b = word.getBytes("GB2312");
-		if (b.length < 2) {
+		// A code without a GB2312 lead byte (0xA1 and up) lies below the first glyph.
+		if (b.length < 2 || (b[0] & 0xFF) < 0xA1) {
 			return null;
 		}
 		// 将两个字节的编码转为整型
