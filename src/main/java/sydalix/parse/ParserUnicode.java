@@ -82,9 +82,9 @@ public class ParserUnicode {
 			section = sections[sectionIndex];
 			// 定位字符信息
 			int startAdr = ((codeInt - section.getFirst()) * 4) + section.getOffAddr();
-			byte[] botarrayInfo = BinParser.getByteFromBin(binFile, startAdr, 4);
+			byte[] dotArrayInfo = BinParser.getByteFromBin(binFile, startAdr, 4);
 			// A character that falls outside every section returns null rather than throwing.
-			return this.getbotArrayBuffer(botarrayInfo);
+			return this.getDotArrayBuffer(dotArrayInfo);
 		}
 		return null;
 	}
@@ -189,34 +189,34 @@ public class ParserUnicode {
 	 * <b>功能 ：</b>转换成二维点阵
 	 * </p>
 	 * 
-	 * @param botarrayInfo
+	 * @param dotArrayInfo
 	 * @return
 	 * @throws IOException
 	 * 
 	 */
-	private ParseCharInfo getbotArrayBuffer(byte[] botarrayInfo)
+	private ParseCharInfo getDotArrayBuffer(byte[] dotArrayInfo)
 			throws IOException {
 		// 高6位为宽度，低26位为点阵数据偏移地址
-		int value = ByteTool.getDWORD(botarrayInfo[3], botarrayInfo[2],
-				botarrayInfo[1], botarrayInfo[0]);
+		int value = ByteTool.getDWORD(dotArrayInfo[3], dotArrayInfo[2],
+				dotArrayInfo[1], dotArrayInfo[0]);
 		// The width is the top 6 bits of byte 3, so it ranges from 0 to 63 pixels.
-		int width = (botarrayInfo[3] & 0xFC) >> 2;
+		int width = (dotArrayInfo[3] & 0xFC) >> 2;
 		// The offset is the low 26 bits, taken unsigned.
 		int offsetAddr = value & 0x3FFFFFF;
 
 		// Each row is stored in whole bytes, (width + 7) / 8 of them.
 		int len = header.getySize() * ((width + 7) / 8);
-		byte[] botArrBuff = BinParser.getByteFromBin(binFile, offsetAddr, len);
+		byte[] dotArrBuff = BinParser.getByteFromBin(binFile, offsetAddr, len);
 
-		int fw = header.getySize();
-		int sw = (width + 7) / 8;
-		byte[][] result = new byte[fw][sw];
+		int height = header.getySize();
+		int rowBytes = (width + 7) / 8;
+		byte[][] result = new byte[height][rowBytes];
 		int index = 0;
-		// Rows are read in order, each row taking sw consecutive bytes, so the buffer must hold at
-		// least height times sw bytes.
-		for (int i = 0; i < fw; i++) {
-			for (int j = 0; j < sw; j++) {
-				result[i][j] = botArrBuff[index++];
+		// Rows are read in order, each taking rowBytes consecutive bytes, so the buffer must hold at
+		// least height times rowBytes bytes.
+		for (int i = 0; i < height; i++) {
+			for (int j = 0; j < rowBytes; j++) {
+				result[i][j] = dotArrBuff[index++];
 			}
 		}
 		ParseCharInfo info = new ParseCharInfo();
