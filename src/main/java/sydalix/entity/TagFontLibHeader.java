@@ -36,7 +36,7 @@ public class TagFontLibHeader {
 
 	/**
 	 * Fields are filled from the first 16 bytes of the font file; the magic bytes are never set by
-	 * the shown parsers, so this returns null after parsing.
+	 * the parsers, so this returns null after parsing.
 	 */
 	public byte[] getMagic() {
 		return magic;

@@ -83,9 +83,9 @@ public class ParserUnicode {
 			// 定位字符信息
 			int startAdr = ((codeInt - section.getFirst()) * 4) + section.getOffAddr();
 			byte[] dotArrayInfo = BinParser.getByteFromBin(binFile, startAdr, 4);
-			// A character that falls outside every section returns null rather than throwing.
 			return this.getDotArrayBuffer(dotArrayInfo);
 		}
+		// A character that falls outside every section returns null rather than throwing.
 		return null;
 	}
 
